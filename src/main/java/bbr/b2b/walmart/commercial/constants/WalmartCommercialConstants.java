@@ -74,8 +74,7 @@ public class WalmartCommercialConstants extends Constants {
 	 * Only getInstance sets this path. A File is returned whether or not anything exists there.
 	 */
 	public File getSOASolicitudInventarioXSDFile() {
-		File file = new File(solicitudInventarioXSDpath);
-		return file;
+		return new File(solicitudInventarioXSDpath);
 	}
         
         
@@ -87,8 +86,7 @@ public class WalmartCommercialConstants extends Constants {
 	}
 	
 	public File getSOASolicitudVentasXSDFile() {
-		File file = new File(solicitudVentasXSDpath);
-		return file;
+		return new File(solicitudVentasXSDpath);
 	}
         	
     

@@ -79,8 +79,7 @@ public class WalmartLogisticConstants extends Constants {
 	 * Returns a File for the path set in getInstance. Existence is not checked.
 	 */
 	public File getSOA_NotificacionOcXSDFile() throws OperationFailedException {
-		File file = new File(notificacionOcXSDpath);
-		return file;
+		return new File(notificacionOcXSDpath);
 	}
 
 	private String solicitudProveedoresXSDpath = null;
@@ -91,8 +90,7 @@ public class WalmartLogisticConstants extends Constants {
 	}
 
 	public File getSOA_SolicitudProveedoresXSDFile() {
-		File file = new File(this.solicitudProveedoresXSDpath);
-		return file;
+		return new File(this.solicitudProveedoresXSDpath);
 	}
 
 	public String getOS() throws OperationFailedException {
@@ -107,8 +105,7 @@ public class WalmartLogisticConstants extends Constants {
 	}
 
 	public File getSolicitudSOAXSDFile() {
-		File file = new File(solicitudSOAXSDpath);
-		return file;
+		return new File(solicitudSOAXSDpath);
 	}
 
 	public String getMAIL_SESSION() throws OperationFailedException {
@@ -190,8 +187,7 @@ public class WalmartLogisticConstants extends Constants {
 	}
 
 	public File getSolicitudRecOCSOAXSDFile() {
-		File file = new File(this.solicitudRecOCSOAXSDPath);
-		return file;
+		return new File(this.solicitudRecOCSOAXSDPath);
 	}
 
 	private String receptionXSDpath = null;
@@ -207,8 +203,7 @@ public class WalmartLogisticConstants extends Constants {
 	}
 
 	public File getSOA_NotificacionRecOcXSDFile() throws OperationFailedException {
-		File file = new File(notificacionRecOcXSDpath);
-		return file;
+		return new File(notificacionRecOcXSDpath);
 	}
 
 	private String notificacionRecOcXSDpath = null;
@@ -219,13 +214,11 @@ public class WalmartLogisticConstants extends Constants {
 	}
 
 	public File getReceptionXSDFile() {
-		File file = new File(this.receptionXSDpath);
-		return file;
+		return new File(this.receptionXSDpath);
 	}
 
 	public File getSOA_SolicitudProveedoresRecXSDFile() {
-		File file = new File(this.solicitudProveedoresRecXSDpath);
-		return file;
+		return new File(this.solicitudProveedoresRecXSDpath);
 	}
 
 	public String getTMP_FILE_PATH() throws OperationFailedException {
