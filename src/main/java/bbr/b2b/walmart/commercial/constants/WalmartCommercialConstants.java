@@ -59,10 +59,7 @@ public class WalmartCommercialConstants extends Constants {
 	 * one empty element.
 	 */
 	public String[] getDEVELOPER_MAIL_ERROR() throws OperationFailedException {
-		String cadena; 
-		cadena= this.getPropertyValueAsString("DEVELOPER_MAIL_ERROR");
-		
-		return cadena.split(",");
+		return this.getPropertyValueAsString("DEVELOPER_MAIL_ERROR").split(",");
 	}
 
         private String solicitudInventarioXSDpath=null;

@@ -116,9 +116,7 @@ public class WalmartLogisticConstants extends Constants {
 	 * Comma split without trimming. An empty value gives a one-element array holding "".
 	 */
 	public String[] getDEVELOPER_MAIL_ERROR() throws OperationFailedException {
-		String cadena;
-		cadena = this.getPropertyValueAsString("DEVELOPER_MAIL_ERROR");
-		return cadena.split(",");
+		return this.getPropertyValueAsString("DEVELOPER_MAIL_ERROR").split(",");
 	}
 
 	public int getINT_TODOS() throws OperationFailedException {
